@@ -1,0 +1,218 @@
+/*
+ * Stand-in for the shop's JSON API (the www.shop.example and www.mall.example hosts), which can't
+ * be had here. It serves the endpoints the app calls with real logic over the data in data.json:
+ * every reply is {code, msg, data}, code 0 on success. The start command and the tests start it on
+ * a free loopback port and point HttpUtils at it through the fuwutuan.server system property.
+ */
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+public class ApiServer {
+    private final Gson gson = new Gson();
+    private final JsonObject store;
+    private final Map<String, String> codes = new HashMap<>();
+    private final Random random = new Random();
+    private HttpServer server;
+
+    public ApiServer() {
+        store = gson.fromJson(new InputStreamReader(getClass().getResourceAsStream("data.json"), StandardCharsets.UTF_8), JsonObject.class);
+    }
+
+    /** Starts on a free loopback port and points the app's requests at it. */
+    public static ApiServer start() throws IOException {
+        ApiServer api = new ApiServer();
+        api.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        api.server.createContext("/", api::handle);
+        api.server.start();
+        System.setProperty("fuwutuan.server", api.url());
+        return api;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The last code sent to this mobile: the SMS that the log stands in for. */
+    public synchronized String sentCode(String mobile) {
+        return codes.get(mobile);
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        byte[] body;
+        String type = "application/json; charset=utf-8";
+        if (path.startsWith("/img/")) {
+            try (InputStream in = getClass().getResourceAsStream("placeholder.png")) {
+                body = in.readAllBytes();
+            }
+            type = "image/png";
+        } else {
+            Map<String, String> p = params(exchange.getRequestURI().getRawQuery());
+            p.putAll(params(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            JsonObject user = user(exchange.getRequestHeaders().getFirst("UID"), exchange.getRequestHeaders().getFirst("UPSW"));
+            JsonObject reply;
+            try {
+                reply = route(path, p, user);
+            } catch (RuntimeException e) {
+                reply = fail(e.getMessage() == null ? e.toString() : e.getMessage());
+            }
+            body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private JsonObject route(String path, Map<String, String> p, JsonObject user) {
+        switch (path) {
+            case "/api/login/send_verify_code":
+                return sendCode(p.get("mobile"));
+            case "/api/login/act_login":
+                return login(p.get("username"), p.get("password"));
+            case "/api/login/register":
+                return register(p.get("mobile"), p.get("verifycode"), p.get("password"));
+            default:
+                return fail("no such endpoint: " + path);
+        }
+    }
+
+    private JsonObject sendCode(String mobile) {
+        if (mobile == null || !mobile.matches("1\\d{10}")) {
+            return fail("手机号码格式不正确");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(mobile, code);
+        System.out.println("[stand-in SMS] verify code for " + mobile + ": " + code);
+        return ok("验证码已发送", null);
+    }
+
+    private JsonObject login(String mobile, String password) {
+        JsonObject user = byMobile(mobile);
+        if (user == null || !user.get("password").getAsString().equals(password)) {
+            return fail("账号或密码错误");
+        }
+        return ok("登录成功", session(user));
+    }
+
+    private JsonObject register(String mobile, String code, String password) {
+        if (byMobile(mobile) != null) {
+            return fail("该手机号已注册");
+        }
+        if (code == null || !code.equals(codes.get(mobile))) {
+            return fail("验证码错误");
+        }
+        codes.remove(mobile);
+        JsonArray users = store.getAsJsonArray("users");
+        JsonObject user = new JsonObject();
+        user.addProperty("uid", users.size() + 1);
+        user.addProperty("mobile", mobile);
+        user.addProperty("password", password);
+        user.addProperty("nickname", mobile.substring(0, 3) + "****" + mobile.substring(7));
+        user.addProperty("avatar", "/img/avatar.png");
+        user.addProperty("commission_total", "0.00");
+        user.addProperty("commission", "0.00");
+        users.add(user);
+        return ok("注册成功", session(user));
+    }
+
+    private JsonObject session(JsonObject user) {
+        JsonObject data = new JsonObject();
+        data.addProperty("UID", user.get("uid").getAsInt());
+        data.addProperty("UNAME", user.get("nickname").getAsString());
+        data.addProperty("avatar", img(user.get("avatar").getAsString()));
+        data.addProperty("UPSW", secret(user));
+        return data;
+    }
+
+    /** The user whose UID and UPSW headers these are, or null. */
+    private JsonObject user(String uid, String upsw) {
+        for (JsonElement e : store.getAsJsonArray("users")) {
+            JsonObject user = e.getAsJsonObject();
+            if (user.get("uid").getAsString().equals(uid) && secret(user).equals(upsw)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject byMobile(String mobile) {
+        for (JsonElement e : store.getAsJsonArray("users")) {
+            if (e.getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** UPSW: a digest of the user's id and password, so it changes with the password. */
+    private static String secret(JsonObject user) {
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(
+                    (user.get("uid").getAsString() + ":" + user.get("password").getAsString()).getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (int i = 0; i < 16; i++) {
+                hex.append(String.format("%02x", hash[i]));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private String img(String path) {
+        return url() + path;
+    }
+
+    private static Map<String, String> params(String raw) {
+        Map<String, String> map = new HashMap<>();
+        if (raw != null && !raw.isEmpty()) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                map.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+        return map;
+    }
+
+    private JsonObject ok(String msg, Object data) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 0);
+        reply.addProperty("msg", msg);
+        reply.add("data", gson.toJsonTree(data));
+        return reply;
+    }
+
+    private static JsonObject fail(String msg) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 1);
+        reply.addProperty("msg", msg);
+        return reply;
+    }
+}
