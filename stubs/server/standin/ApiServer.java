@@ -96,6 +96,15 @@ public class ApiServer {
                 return login(p.get("username"), p.get("password"));
             case "/api/login/register":
                 return register(p.get("mobile"), p.get("verifycode"), p.get("password"));
+
+            // mine tab
+
+            // home tab and goods detail
+
+            // order confirmation
+
+            // member screens
+
             default:
                 return fail("no such endpoint: " + path);
         }
@@ -139,6 +148,14 @@ public class ApiServer {
         users.add(user);
         return ok("注册成功", session(user));
     }
+
+    // --- mine tab ---
+
+    // --- home tab and goods detail ---
+
+    // --- order confirmation ---
+
+    // --- member screens ---
 
     private JsonObject session(JsonObject user) {
         JsonObject data = new JsonObject();
