@@ -1,0 +1,40 @@
+package com.android.fuwutuan.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.android.fuwutuan.R;
+import com.android.fuwutuan.app.BaseActivity;
+
+/**
+ * 通用页面：标题栏显示 title；有 web_url 时显示网页，否则按标题显示对应的页面，need_id 交给它
+ */
+public class BaseObject extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_base_object);
+        String title = getIntent().getStringExtra("title");
+        initTitle(0, title);
+
+        String web_url = getIntent().getStringExtra("web_url");
+        if (web_url != null) {
+            WebView webView = new WebView(this);
+            ((FrameLayout) findViewById(R.id.base_object_content)).addView(webView);
+            webView.loadUrl(web_url);
+            return;
+        }
+        Fragment fragment = null;
+        switch (title) {
+        }
+        if (fragment != null && savedInstanceState == null) {
+            Bundle args = new Bundle();
+            args.putString("need_id", getIntent().getStringExtra("need_id"));
+            fragment.setArguments(args);
+            getSupportFragmentManager().beginTransaction().add(R.id.base_object_content, fragment).commit();
+        }
+    }
+}
