@@ -100,6 +100,12 @@ public class ApiServer {
             // mine tab
 
             // home tab and goods detail
+            case "/api/home/banner":
+                return banners();
+            case "/api/goods/lists":
+                return goodsList(p);
+            case "/api/goods/detail":
+                return goodsDetail(p.get("id"));
 
             // order confirmation
 
@@ -152,6 +158,66 @@ public class ApiServer {
     // --- mine tab ---
 
     // --- home tab and goods detail ---
+
+    private static final int PAGE_SIZE = 10;
+
+    private JsonObject banners() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray("banners")) {
+            JsonObject banner = e.getAsJsonObject().deepCopy();
+            banner.addProperty("thumb", img(banner.get("thumb").getAsString()));
+            list.add(banner);
+        }
+        return ok("", list);
+    }
+
+    /** best=1&size=N: the first N best goods; otherwise page N (from 1) of all goods. */
+    private JsonObject goodsList(Map<String, String> p) {
+        JsonArray goods = store.getAsJsonArray("goods");
+        JsonArray list = new JsonArray();
+        if ("1".equals(p.get("best"))) {
+            int size = Integer.parseInt(p.getOrDefault("size", "10"));
+            for (JsonElement e : goods) {
+                if (list.size() < size && e.getAsJsonObject().get("best").getAsInt() == 1) {
+                    list.add(goodsOut(e.getAsJsonObject()));
+                }
+            }
+        } else {
+            int page = Integer.parseInt(p.getOrDefault("page", "1"));
+            if (page < 1) {
+                return fail("页码不正确");
+            }
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(page * PAGE_SIZE, goods.size()); i++) {
+                list.add(goodsOut(goods.get(i).getAsJsonObject()));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("list_type", 0);
+        data.add("list", list);
+        return ok("", data);
+    }
+
+    private JsonObject goodsDetail(String id) {
+        for (JsonElement e : store.getAsJsonArray("goods")) {
+            JsonObject goods = e.getAsJsonObject();
+            if (goods.get("id").getAsString().equals(id)) {
+                JsonObject data = goodsOut(goods);
+                for (JsonElement s : store.getAsJsonArray("stores")) {
+                    if (s.getAsJsonObject().get("sid").equals(goods.get("sid"))) {
+                        data.add("store_name", s.getAsJsonObject().get("store_name"));
+                    }
+                }
+                return ok("", data);
+            }
+        }
+        return fail("商品不存在");
+    }
+
+    private JsonObject goodsOut(JsonObject goods) {
+        JsonObject out = goods.deepCopy();
+        out.addProperty("thumb", img(goods.get("thumb").getAsString()));
+        return out;
+    }
 
     // --- order confirmation ---
 

@@ -1,6 +1,7 @@
 package com.android.fuwutuan.utils;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.android.fuwutuan.activity.GoodsDetailActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
@@ -66,5 +68,16 @@ public class ObjectUtils {
                 view.setImageDrawable(circle);
             }
         });
+    }
+
+    /**
+     * 打开商品详情
+     */
+    public static void ToDetailActivity(Context context, int type, String id, String common_id) {
+        Intent intent = new Intent(context, GoodsDetailActivity.class);
+        intent.putExtra("id", id);
+        intent.putExtra("common_id", common_id);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
     }
 }

@@ -121,7 +121,6 @@ public class Fragment_Group extends BaseLazyFragment implements BaseQuickAdapter
     }
     @Override
     protected void initPrepare() {
-        ininData();
     }
 
     @Override
