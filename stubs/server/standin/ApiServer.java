@@ -98,6 +98,8 @@ public class ApiServer {
                 return register(p.get("mobile"), p.get("verifycode"), p.get("password"));
 
             // mine tab
+            case "/api/member/index":
+                return memberIndex(user);
 
             // home tab and goods detail
 
@@ -150,6 +152,35 @@ public class ApiServer {
     }
 
     // --- mine tab ---
+
+    private JsonObject memberIndex(JsonObject user) {
+        if (user == null) {
+            return fail("请先登录");
+        }
+        JsonObject member = new JsonObject();
+        member.addProperty("mid", user.get("uid").getAsString());
+        member.addProperty("nickname", user.get("nickname").getAsString());
+        member.addProperty("photo", img(user.get("avatar").getAsString()));
+        member.addProperty("mobile", user.get("mobile").getAsString());
+        JsonObject data = new JsonObject();
+        data.add("member", member);
+        data.add("commission_total", user.get("commission_total"));
+        data.add("commission", user.get("commission"));
+        data.addProperty("msgUnreadCount", user.has("msg_unread") ? user.get("msg_unread").getAsString() : "0");
+        // 订单状态：0 待付款，1 待发货，2 待收货，3 待评价，4 退款
+        String[] counts = {"dfkCount", "dfhCount", "dshCount", "dpjCount", "tkCount"};
+        int[] number = new int[counts.length];
+        for (JsonElement e : store.getAsJsonArray("orders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (order.get("uid").getAsInt() == user.get("uid").getAsInt()) {
+                number[order.get("state").getAsInt()]++;
+            }
+        }
+        for (int i = 0; i < counts.length; i++) {
+            data.addProperty(counts[i], number[i]);
+        }
+        return ok("", data);
+    }
 
     // --- home tab and goods detail ---
 

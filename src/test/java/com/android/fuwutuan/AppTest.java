@@ -6,14 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 
+import com.android.fuwutuan.activity.mine.SignActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +31,7 @@ import standin.ApiServer;
 public abstract class AppTest {
     protected ApiServer api;
     protected Context context = RuntimeEnvironment.getApplication();
+    private NetworkInfo network;
 
     @Before
     public void startServer() throws Exception {
@@ -69,7 +74,25 @@ public abstract class AppTest {
     }
 
     protected void offline() {
-        shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        network = connectivity().getActiveNetworkInfo();
+        shadowOf(connectivity()).setActiveNetworkInfo(null);
+    }
+
+    protected void online() {
+        shadowOf(connectivity()).setActiveNetworkInfo(network);
+    }
+
+    private ConnectivityManager connectivity() {
+        return context.getSystemService(ConnectivityManager.class);
+    }
+
+    /** Logs the stand-in server's user in through the sign-in screen. */
+    protected void login() {
+        SignActivity activity = Robolectric.setupActivity(SignActivity.class);
+        type(activity.getWindow().getDecorView(), R.id.ll_login_phone, "13800000001");
+        type(activity.getWindow().getDecorView(), R.id.ll_login_pd, "123456");
+        click(activity.findViewById(R.id.login));
+        waitFor(activity::isFinishing);
     }
 
     protected SharedPreferences user() {
