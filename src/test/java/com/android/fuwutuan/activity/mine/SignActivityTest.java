@@ -84,23 +84,27 @@ public class SignActivityTest extends AppTest {
         assertEquals(View.GONE, activity.findViewById(R.id.progress_loading).getVisibility());
     }
 
-    @Test
-    public void registerWithTheSentCodeCountsDownAndLogsIn() {
-        SignActivity activity = open();
+    /** Sends a code to a new number, then registers with the given code. */
+    private void register(SignActivity activity, String code) {
         View root = activity.getWindow().getDecorView();
         click(activity.findViewById(R.id.login_radio_sign));
         type(root, R.id.ll_sign_phone, "13900000002");
-        TextView send = (TextView) activity.findViewById(R.id.ll_sign_code_send);
-        click(send);
+        click(activity.findViewById(R.id.ll_sign_code_send));
         waitForToast("验证码已发送");
+        type(root, R.id.ll_sign_code, code + api.sentCode("13900000002"));
+        type(root, R.id.ll_sign_pd, "abcdef");
+        click(activity.findViewById(R.id.login));
+    }
+
+    @Test
+    public void registerWithTheSentCodeCountsDownAndLogsIn() {
+        SignActivity activity = open();
+        TextView send = (TextView) activity.findViewById(R.id.ll_sign_code_send);
+        register(activity, "");
+        waitFor(activity::isFinishing);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(send.getText().toString().startsWith("重新发送("));
         assertFalse(send.isClickable());
-
-        type(root, R.id.ll_sign_code, api.sentCode("13900000002"));
-        type(root, R.id.ll_sign_pd, "abcdef");
-        click(activity.findViewById(R.id.login));
-        waitFor(activity::isFinishing);
         assertEquals("2", user().getString("threeid", null));
         assertEquals("139****0002", user().getString("threename", null));
 
@@ -112,14 +116,7 @@ public class SignActivityTest extends AppTest {
     @Test
     public void registerWithAWrongCodeIsRefused() {
         SignActivity activity = open();
-        View root = activity.getWindow().getDecorView();
-        click(activity.findViewById(R.id.login_radio_sign));
-        type(root, R.id.ll_sign_phone, "13900000002");
-        click(activity.findViewById(R.id.ll_sign_code_send));
-        waitForToast("验证码已发送");
-        type(root, R.id.ll_sign_code, "x" + api.sentCode("13900000002"));
-        type(root, R.id.ll_sign_pd, "abcdef");
-        click(activity.findViewById(R.id.login));
+        register(activity, "x");
         waitForToast("验证码错误");
         assertFalse(activity.isFinishing());
     }
