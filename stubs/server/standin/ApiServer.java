@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -25,6 +26,7 @@ import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
 
 public class ApiServer {
     private final Gson gson = new Gson();
@@ -102,6 +104,10 @@ public class ApiServer {
             // home tab and goods detail
 
             // order confirmation
+            case "/api/order/check":
+                return orderCheck(user, p);
+            case "/api/order/done":
+                return orderDone(p);
 
             // member screens
 
@@ -154,6 +160,117 @@ public class ApiServer {
     // --- home tab and goods detail ---
 
     // --- order confirmation ---
+
+    /** Tokens of the order checks not yet submitted: the user and goods each was issued for. */
+    private final Map<String, JsonObject> tokens = new HashMap<>();
+
+    private JsonObject orderCheck(JsonObject user, Map<String, String> p) {
+        if (user == null) {
+            return fail("请先登录");
+        }
+        JsonObject goods = lookup("goods", "id", p.get("id"));
+        if (goods == null) {
+            return fail("商品不存在");
+        }
+        int sid = goods.get("sid").getAsInt();
+        String spec = p.get("spec");
+        JsonObject g = new JsonObject();
+        g.add("name", goods.get("name"));
+        g.addProperty("img_cover", img(goods.get("thumb").getAsString()));
+        g.add("market_price", goods.get("price"));
+        g.add("price", goods.get("team_price"));
+        g.add("buy_num_limit", goods.get("buy_num_limit"));
+        g.addProperty("subtotal", subtotal(goods, Integer.parseInt(p.get("num"))).toPlainString());
+        g.add("discount_amount", goods.get("discount_amount"));
+        g.add("deposit", goods.get("deposit"));
+        g.addProperty("goods_spec", spec == null || spec.isEmpty() ? null : spec);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        JsonObject issued = new JsonObject();
+        issued.add("uid", user.get("uid"));
+        issued.add("goods", goods);
+        tokens.put(token, issued);
+        JsonObject data = new JsonObject();
+        data.add("address", user.get("address"));
+        data.add("goods", g);
+        data.add("store_name", lookup("stores", "sid", "" + sid).get("store_name"));
+        data.add("take_address", bySid("take_address", sid));
+        data.add("coupon_store", bySid("coupons", sid));
+        data.add("coupon_general", bySid("coupons", 0));
+        data.addProperty("token", token);
+        return ok("获取成功", data);
+    }
+
+    /**
+     * Records an unpaid order for the token's goods: the deposit of stair-group goods, else the
+     * subtotal less the coupons whose threshold is met.
+     */
+    private JsonObject orderDone(Map<String, String> p) {
+        JsonObject issued = tokens.remove(p.get("token"));
+        if (issued == null) {
+            return fail("订单已失效，请重新下单");
+        }
+        JsonObject goods = issued.getAsJsonObject("goods");
+        int num = Integer.parseInt(p.get("num"));
+        if (num < 1 || num > goods.get("buy_num_limit").getAsInt()) {
+            return fail("购买数量超出限制");
+        }
+        BigDecimal amount;
+        if (goods.get("typeid").getAsInt() == 10) {
+            amount = new BigDecimal(goods.get("deposit").getAsString()).multiply(BigDecimal.valueOf(num));
+        } else {
+            BigDecimal total = new BigDecimal(goods.get("team_price").getAsString()).multiply(BigDecimal.valueOf(num));
+            BigDecimal off = couponDiscount(p.get("coupon_id_sid"), goods.get("sid").getAsInt(), total);
+            amount = subtotal(goods, num).subtract(off).subtract(couponDiscount(p.get("coupon_id"), 0, total.subtract(off)));
+        }
+        JsonArray orders = store.getAsJsonArray("orders");
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", "" + (1001 + orders.size()));
+        order.add("uid", issued.get("uid"));
+        order.add("goods_id", goods.get("id"));
+        order.addProperty("num", num);
+        order.addProperty("amount", amount.max(BigDecimal.ZERO).toPlainString());
+        order.addProperty("state", 0);
+        orders.add(order);
+        return ok("下单成功，请尽快付款", null);
+    }
+
+    /** team_price times num, less the team-member discount. */
+    private static BigDecimal subtotal(JsonObject goods, int num) {
+        return new BigDecimal(goods.get("team_price").getAsString()).multiply(BigDecimal.valueOf(num))
+                .subtract(new BigDecimal(goods.get("discount_amount").getAsString()));
+    }
+
+    /** The entries of list of store sid (coupons of sid 0 are general). */
+    private JsonArray bySid(String list, int sid) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get("sid").getAsInt() == sid) {
+                found.add(e);
+            }
+        }
+        return found;
+    }
+
+    /** The discount of coupon id of store sid if base reaches its threshold, else 0. */
+    private BigDecimal couponDiscount(String id, int sid, BigDecimal base) {
+        for (JsonElement e : store.getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("id").getAsString().equals(id) && c.get("sid").getAsInt() == sid
+                    && base.compareTo(new BigDecimal(c.get("need_amount").getAsString())) >= 0) {
+                return new BigDecimal(c.get("discount").getAsString());
+            }
+        }
+        return BigDecimal.ZERO;
+    }
+
+    private JsonObject lookup(String list, String key, String value) {
+        for (JsonElement e : store.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
 
     // --- member screens ---
 
