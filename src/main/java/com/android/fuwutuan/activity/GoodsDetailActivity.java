@@ -1,5 +1,6 @@
 package com.android.fuwutuan.activity;
 
+import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
@@ -20,10 +21,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.fuwutuan.R;
+import com.android.fuwutuan.activity.mine.SignActivity;
 import com.android.fuwutuan.app.BaseActivity;
 import com.android.fuwutuan.model.detail.GoodsDetail;
 import com.android.fuwutuan.model.detail.GoodsDetailCallback;
 import com.android.fuwutuan.utils.HttpUtils;
+import com.android.fuwutuan.utils.LoginState;
 import com.android.fuwutuan.utils.MyLog;
 import com.android.fuwutuan.utils.ObjectUtils;
 import com.android.fuwutuan.view.MyGridView;
@@ -294,7 +297,21 @@ public class GoodsDetailActivity extends BaseActivity {
     public void onClick() {
     }
 
+    /**
+     * 购买：没有登录先登录，否则打开确认订单
+     */
     private void toPay() {
-        // 购买：打开确认订单
+        if (!LoginState.getInstance().isLogin(this)) {
+            startActivity(new Intent(this, SignActivity.class));
+            return;
+        }
+        Intent intent = new Intent(this, PayActivity.class);
+        intent.putExtra("id", detail.getId());
+        intent.putExtra("typeid", detail.getTypeid());
+        intent.putExtra("num", "1");
+        intent.putExtra("spec", detail.getSpec());
+        intent.putExtra("common_id", getIntent().getStringExtra("common_id"));
+        intent.putExtra("option", detail.getOption());
+        startActivity(intent);
     }
 }

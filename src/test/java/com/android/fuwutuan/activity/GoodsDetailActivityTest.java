@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ScrollView;
@@ -14,6 +12,7 @@ import android.widget.TextView;
 
 import com.android.fuwutuan.AppTest;
 import com.android.fuwutuan.R;
+import com.android.fuwutuan.activity.mine.SignActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -59,15 +58,29 @@ public class GoodsDetailActivityTest extends AppTest {
 
     @Test
     public void offlineShowsTheRetryPanelWhoseRefreshLoads() {
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        NetworkInfo network = manager.getActiveNetworkInfo();
         offline();
         open("1");
         View retry = activity.findViewById(R.id.click_resetnetwork);
         assertEquals(View.VISIBLE, retry.getVisibility());
-        shadowOf(manager).setActiveNetworkInfo(network);
+        online();
         click(activity.findViewById(R.id.click_resetnetwork_refresh));
         waitFor(() -> !text(R.id.detail_title).isEmpty());
         assertEquals(View.GONE, retry.getVisibility());
+    }
+
+    @Test
+    public void buyingOpensSignInThenTheOrderConfirmation() {
+        open("10");
+        waitFor(() -> !text(R.id.detail_title).isEmpty());
+        click(activity.findViewById(R.id.detail_kaituan_pintuan_ll));
+        assertEquals(SignActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        login();
+        click(activity.findViewById(R.id.detail_kaituan_pintuan_ll));
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("10", pay.getStringExtra("id"));
+        assertEquals(10, pay.getIntExtra("typeid", 0));
+        assertEquals("1", pay.getStringExtra("num"));
+        assertEquals("", pay.getStringExtra("spec"));
     }
 }

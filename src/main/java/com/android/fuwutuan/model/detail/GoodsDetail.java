@@ -24,7 +24,6 @@ public class GoodsDetail extends BaseData {
         // 下单时用，没有规格时为空
         private String spec = "";
         private String option = "";
-        private String common_id = "";
 
         public String getId() {
             return id;
@@ -64,10 +63,6 @@ public class GoodsDetail extends BaseData {
 
         public String getOption() {
             return option;
-        }
-
-        public String getCommon_id() {
-            return common_id;
         }
     }
 }
