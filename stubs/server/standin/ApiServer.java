@@ -135,7 +135,7 @@ public class ApiServer {
     }
 
     private JsonObject login(String mobile, String password) {
-        JsonObject user = byMobile(mobile);
+        JsonObject user = lookup("users", "mobile", mobile);
         if (user == null || !user.get("password").getAsString().equals(password)) {
             return fail("账号或密码错误");
         }
@@ -143,7 +143,7 @@ public class ApiServer {
     }
 
     private JsonObject register(String mobile, String code, String password) {
-        if (byMobile(mobile) != null) {
+        if (lookup("users", "mobile", mobile) != null) {
             return fail("该手机号已注册");
         }
         if (code == null || !code.equals(codes.get(mobile))) {
@@ -235,19 +235,13 @@ public class ApiServer {
     }
 
     private JsonObject goodsDetail(String id) {
-        for (JsonElement e : store.getAsJsonArray("goods")) {
-            JsonObject goods = e.getAsJsonObject();
-            if (goods.get("id").getAsString().equals(id)) {
-                JsonObject data = goodsOut(goods);
-                for (JsonElement s : store.getAsJsonArray("stores")) {
-                    if (s.getAsJsonObject().get("sid").equals(goods.get("sid"))) {
-                        data.add("store_name", s.getAsJsonObject().get("store_name"));
-                    }
-                }
-                return ok("", data);
-            }
+        JsonObject goods = lookup("goods", "id", id);
+        if (goods == null) {
+            return fail("商品不存在");
         }
-        return fail("商品不存在");
+        JsonObject data = goodsOut(goods);
+        data.add("store_name", lookup("stores", "sid", goods.get("sid").getAsString()).get("store_name"));
+        return ok("", data);
     }
 
     private JsonObject goodsOut(JsonObject goods) {
@@ -360,15 +354,6 @@ public class ApiServer {
         return BigDecimal.ZERO;
     }
 
-    private JsonObject lookup(String list, String key, String value) {
-        for (JsonElement e : store.getAsJsonArray(list)) {
-            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     // --- member screens ---
 
     private JsonObject session(JsonObject user) {
@@ -391,9 +376,10 @@ public class ApiServer {
         return null;
     }
 
-    private JsonObject byMobile(String mobile) {
-        for (JsonElement e : store.getAsJsonArray("users")) {
-            if (e.getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
+    /** The entry of list whose key has this value, or null. */
+    private JsonObject lookup(String list, String key, String value) {
+        for (JsonElement e : store.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
                 return e.getAsJsonObject();
             }
         }
