@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -106,6 +107,8 @@ public class ApiServer {
             // order confirmation
 
             // member screens
+            case "/api/member/cash":
+                return cash(user(p.get("UID"), p.get("UPSW")), p.get("price"));
 
             default:
                 return fail("no such endpoint: " + path);
@@ -187,6 +190,28 @@ public class ApiServer {
     // --- order confirmation ---
 
     // --- member screens ---
+
+    /** A withdrawal: the app posts UID and UPSW as form fields; the amount comes off the commission. */
+    private JsonObject cash(JsonObject user, String price) {
+        if (user == null) {
+            return fail("请先登录");
+        }
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(price);
+        } catch (RuntimeException e) {
+            return fail("请输入正确的提现金额");
+        }
+        if (amount.signum() <= 0 || amount.scale() > 2) {
+            return fail("请输入正确的提现金额");
+        }
+        BigDecimal commission = user.get("commission").getAsBigDecimal();
+        if (amount.compareTo(commission) > 0) {
+            return fail("提现金额不能大于可提现佣金");
+        }
+        user.addProperty("commission", commission.subtract(amount).toPlainString());
+        return ok("提现申请已提交", null);
+    }
 
     private JsonObject session(JsonObject user) {
         JsonObject data = new JsonObject();

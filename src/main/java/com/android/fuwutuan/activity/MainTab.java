@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 
 import com.android.fuwutuan.R;
 import com.android.fuwutuan.app.BaseActivity;
+import com.android.fuwutuan.fragment.member.Fragment_Mine_Team;
 
 /**
  * 分类页面：tabsort_type 选页面（3 秒杀团，4 我的订单，5 我的拼团，6 我的收藏，7 我的优惠券），
@@ -22,6 +23,9 @@ public class MainTab extends BaseActivity {
 
         Fragment fragment = null;
         switch (type) {
+            case 5:
+                fragment = new Fragment_Mine_Team();
+                break;
         }
         if (fragment != null && savedInstanceState == null) {
             Bundle args = new Bundle();
