@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.fuwutuan.AppTest;
+import com.android.fuwutuan.MainActivity;
 import com.android.fuwutuan.R;
 import com.android.fuwutuan.activity.BaseObject;
 import com.android.fuwutuan.activity.MainTab;
@@ -73,9 +74,16 @@ public class MemberScreensTest extends AppTest {
     }
 
     @Test
-    public void withdrawalChecksTheAmountAndLowersTheCommission() {
+    public void withdrawalFromTheMineTabChecksTheAmountAndLowersTheCommission() {
         login();
-        Fragment_Mine_Money_Cash cash = open("提现", "88.00");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        click(main.findViewById(R.id.main_tab_mine));
+        TextView commission = (TextView) main.findViewById(R.id.mine_money_use);
+        waitFor(() -> "88.00".equals(commission.getText().toString()));
+        click(main.findViewById(R.id.mine_money_cash));
+        Fragment_Mine_Money_Cash cash = host(BaseObject.class, shadowOf(main).getNextStartedActivity());
+        assertEquals("88.00", cash.price.getText().toString());
+
         View post = cash.getView().findViewById(R.id.cash_post);
         click(post);
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
@@ -91,8 +99,9 @@ public class MemberScreensTest extends AppTest {
         click(post);
         waitForToast("提现申请已提交");
         assertTrue(cash.getActivity().isFinishing());
-        Fragment_Mine_Money money = open("我的佣金", null);
-        waitForCommission(money, "79.50");
+        click(main.findViewById(R.id.main_tab_group));
+        click(main.findViewById(R.id.main_tab_mine));
+        waitFor(() -> "79.50".equals(commission.getText().toString()));
     }
 
     @Test
