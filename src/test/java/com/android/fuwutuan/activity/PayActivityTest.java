@@ -25,21 +25,16 @@ import org.robolectric.shadows.ShadowToast;
 public class PayActivityTest extends AppTest {
     private PayActivity activity;
 
-    /** Logs in as the stand-in user, or registers a fresh one (who has no address). */
-    private void signIn(boolean fresh) {
+    /** Registers a fresh user, who has no address. */
+    private void registerNewUser() {
         SignActivity sign = Robolectric.setupActivity(SignActivity.class);
         View root = sign.getWindow().getDecorView();
-        if (fresh) {
-            click(sign.findViewById(R.id.login_radio_sign));
-            type(root, R.id.ll_sign_phone, "13900000002");
-            click(sign.findViewById(R.id.ll_sign_code_send));
-            waitForToast("验证码已发送");
-            type(root, R.id.ll_sign_code, api.sentCode("13900000002"));
-            type(root, R.id.ll_sign_pd, "abcdef");
-        } else {
-            type(root, R.id.ll_login_phone, "13800000001");
-            type(root, R.id.ll_login_pd, "123456");
-        }
+        click(sign.findViewById(R.id.login_radio_sign));
+        type(root, R.id.ll_sign_phone, "13900000002");
+        click(sign.findViewById(R.id.ll_sign_code_send));
+        waitForToast("验证码已发送");
+        type(root, R.id.ll_sign_code, api.sentCode("13900000002"));
+        type(root, R.id.ll_sign_pd, "abcdef");
         click(sign.findViewById(R.id.login));
         waitFor(sign::isFinishing);
     }
@@ -82,7 +77,7 @@ public class PayActivityTest extends AppTest {
 
     @Test
     public void loadFillsAddressGoodsTotalsAndPickupPoints() {
-        signIn(false);
+        login();
         load("7", 7);
         assertEquals("张三,13800000001", text(R.id.pay_address_nameaphone));
         assertEquals("浙江省杭州市西湖区文三路100号", text(R.id.pay_address_address));
@@ -115,7 +110,7 @@ public class PayActivityTest extends AppTest {
 
     @Test
     public void quantityStaysWithinOneAndTheLimit() {
-        signIn(false);
+        login();
         load("1", 1);
         click(view(R.id.btn_minus));
         assertEquals("1", text(R.id.edit_num));
@@ -139,7 +134,7 @@ public class PayActivityTest extends AppTest {
 
     @Test
     public void deliverySwitchesPanelsAndAPickupPointIsChosen() {
-        signIn(false);
+        login();
         load("1", 1);
         click(view(R.id.pay_radio_self));
         assertEquals(View.VISIBLE, view(R.id.pay_address_take_ll).getVisibility());
@@ -157,7 +152,7 @@ public class PayActivityTest extends AppTest {
 
     @Test
     public void paymentChoiceMovesTheCheck() {
-        signIn(false);
+        login();
         load("1", 1);
         assertTrue(checked(R.id.pay_style_list, 0));
         click(((ViewGroup) view(R.id.pay_style_list)).getChildAt(1));
@@ -167,7 +162,7 @@ public class PayActivityTest extends AppTest {
 
     @Test
     public void couponsApplyOnlyWhenTheirThresholdIsMet() {
-        signIn(false);
+        login();
         load("1", 1);
         PopupWindow pop = coupon(R.id.pay_coupon_store_ll, 1);
         assertFalse(pop.isShowing());
@@ -189,7 +184,7 @@ public class PayActivityTest extends AppTest {
 
     @Test
     public void payWithoutAnAddressOpensAddAddress() {
-        signIn(true);
+        registerNewUser();
         load("1", 1);
         assertEquals(View.VISIBLE, view(R.id.pay_address_add_ll).getVisibility());
         click(view(R.id.pay_post));
@@ -199,7 +194,7 @@ public class PayActivityTest extends AppTest {
 
     @Test
     public void payPostsTheOrderAndClosesAndTheTokenIsUsedOnce() {
-        signIn(false);
+        login();
         load("1", 1);
         click(view(R.id.pay_address_ll));
         Intent address = shadowOf(activity).getNextStartedActivity();
