@@ -119,7 +119,7 @@ public class ApiServer {
 
             // member screens
             case "/api/member/cash":
-                return cash(user(p.get("UID"), p.get("UPSW")), p.get("price"));
+                return cash(user(p.get("UID"), p.get("UPSW")), p.get("price"), p.get("name"), p.get("account"));
 
             default:
                 return fail("no such endpoint: " + path);
@@ -359,9 +359,15 @@ public class ApiServer {
     // --- member screens ---
 
     /** A withdrawal: the app posts UID and UPSW as form fields; the amount comes off the commission. */
-    private JsonObject cash(JsonObject user, String price) {
+    private JsonObject cash(JsonObject user, String price, String name, String account) {
         if (user == null) {
             return fail("请先登录");
+        }
+        if (name == null || name.isEmpty()) {
+            return fail("请输入真实姓名");
+        }
+        if (account == null || account.isEmpty()) {
+            return fail("请输入支付宝账号");
         }
         BigDecimal amount;
         try {

@@ -298,9 +298,12 @@ public class GoodsDetailActivity extends BaseActivity {
     }
 
     /**
-     * 购买：没有登录先登录，否则打开确认订单
+     * 购买：商品还没加载时不响应；没有登录先登录，否则打开确认订单
      */
     private void toPay() {
+        if (detail == null) {
+            return;
+        }
         if (!LoginState.getInstance().isLogin(this)) {
             startActivity(new Intent(this, SignActivity.class));
             return;

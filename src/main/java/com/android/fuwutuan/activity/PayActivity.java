@@ -401,7 +401,7 @@ public class PayActivity extends BaseActivity implements TextWatcher {
                             // 2 the total is 60, so a coupon needing 100 is dropped. The coupon
                             // then falls back to the "none" state: id "0", discount "0", threshold
                             // "-1".
-                            if (Double.parseDouble(coupon_need_amount_use_store) > price_team * buy_num) {
+                            if (Double.parseDouble(coupon_need_amount_use_store) > mul(price_team, buy_num)) {
                                 //店铺优惠券未满足
                                 pos_use_store = 0;
                                 coupon_id_use_store = "0";
@@ -436,7 +436,7 @@ public class PayActivity extends BaseActivity implements TextWatcher {
                             // the store discount. With a price of 50, a quantity of 2 and a store
                             // discount of 10, the base is 90, so a general coupon needing 100 is
                             // dropped.
-                            if (Double.parseDouble(coupon_need_amount_use_general) > sub(price_team * buy_num,Double.parseDouble(coupon_discount_use_store))) {
+                            if (Double.parseDouble(coupon_need_amount_use_general) > sub(mul(price_team, buy_num),Double.parseDouble(coupon_discount_use_store))) {
                                 //优惠券未满足
                                 pos_use_general = 0;
                                 coupon_id_use_general = "0";
@@ -483,14 +483,14 @@ public class PayActivity extends BaseActivity implements TextWatcher {
     private void CalculationPrice(){
         //计算价格
         //购买总价格
-        double price_total = sub(price_team * buy_num ,Double.parseDouble(coupon_discount_use_store));
+        double price_total = sub(mul(price_team, buy_num) ,Double.parseDouble(coupon_discount_use_store));
         //实付金额
-        price_pay = sub(price_team * buy_num ,Double.parseDouble(coupon_discount_use_general)+Double.parseDouble(coupon_discount_use_store)+discount_teamer);
+        price_pay = sub(mul(price_team, buy_num) ,Double.parseDouble(coupon_discount_use_general)+Double.parseDouble(coupon_discount_use_store)+discount_teamer);
         payPriceTotal.setText("￥" + price_total);
         // For a stair-group order the payable shown is the deposit times the quantity, not
         // price_pay.
         if(typeid==typeid_stairgroup){
-            payPricePay.setText("￥"+deposit*buy_num);
+            payPricePay.setText("￥"+mul(deposit, buy_num));
         }else{
             payPricePay.setText("￥"+price_pay);
         }
@@ -830,6 +830,15 @@ public class PayActivity extends BaseActivity implements TextWatcher {
         BigDecimal bd1=new BigDecimal(Double.toString(d1));
         BigDecimal bd2=new BigDecimal(Double.toString(d2));
         return bd1.subtract(bd2).doubleValue();
+    }
+
+    /**
+     * Multiplies the decimal form of d1 by n, so that 119.9 times 3 gives 359.7, not
+     * 359.70000000000005.
+     */
+    public double mul(double d1,int n){
+        BigDecimal bd1=new BigDecimal(Double.toString(d1));
+        return bd1.multiply(new BigDecimal(n)).doubleValue();
     }
 
 }

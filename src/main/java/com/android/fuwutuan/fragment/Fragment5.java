@@ -124,6 +124,8 @@ public class Fragment5 extends Fragment implements MainActivity.DataChange {
             numDpj.setVisibility(View.INVISIBLE);
             numDtk.setVisibility(View.INVISIBLE);
             num_msg.setVisibility(View.INVISIBLE);
+            mineMoneyTotal.setText("0.00");
+            mineMoneyUse.setText("0.00");
         }
     }
 

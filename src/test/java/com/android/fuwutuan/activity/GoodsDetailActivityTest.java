@@ -1,6 +1,7 @@
 package com.android.fuwutuan.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,10 +51,13 @@ public class GoodsDetailActivityTest extends AppTest {
     }
 
     @Test
-    public void unknownGoodsShowsTheServersMessage() {
+    public void unknownGoodsShowsTheServersMessageAndBuyingDoesNothing() {
+        login();
         open("999");
         waitFor(() -> activity.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
         assertEquals("商品不存在", text(R.id.no_data_tv));
+        click(activity.findViewById(R.id.detail_kaituan_single_ll));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -116,6 +116,8 @@ public class PayActivityTest extends AppTest {
         assertEquals("1", text(R.id.edit_num));
         click(view(R.id.btn_plus));
         assertEquals("2 ￥59.8 ￥59.8", text(R.id.edit_num) + " " + totals());
+        type(activity.getWindow().getDecorView(), R.id.edit_num, "3");
+        assertEquals("￥89.7 ￥89.7", totals());
         type(activity.getWindow().getDecorView(), R.id.edit_num, "9");
         assertEquals("5", text(R.id.edit_num));
         assertEquals("没有更多库存了", ShadowToast.getTextOfLatestToast());

@@ -122,6 +122,7 @@ public class Fragment5Test extends AppTest {
         assertEquals("未登录", text(R.id.user_name));
         assertEquals(View.GONE, visibility(R.id.mine_exit));
         assertEquals(View.INVISIBLE, visibility(R.id.num_dfh));
+        assertEquals("0.00 0.00", text(R.id.mine_money_total) + " " + text(R.id.mine_money_use));
     }
 
     @Test

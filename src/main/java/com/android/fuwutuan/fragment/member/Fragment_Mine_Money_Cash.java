@@ -68,11 +68,17 @@ public class Fragment_Mine_Money_Cash extends Fragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.cash_post:
+                String name = cashName.getText().toString().trim();
+                String account = cashNum.getText().toString().trim();
                 String money = cashPrice.getText().toString().trim();
-                if (money.isEmpty()) {
+                if (name.isEmpty()) {
+                    ObjectUtils.toast(getActivity(), "请输入真实姓名");
+                } else if (account.isEmpty()) {
+                    ObjectUtils.toast(getActivity(), "请输入支付宝账号");
+                } else if (money.isEmpty()) {
                     ObjectUtils.toast(getActivity(), "请输入提现金额");
                 } else {
-                    PostCash(money);
+                    PostCash(name, account, money);
                 }
                 break;
             case R.id.click_resetnetwork_refresh:
@@ -82,7 +88,7 @@ public class Fragment_Mine_Money_Cash extends Fragment {
     }
 
     //提交提现
-    private void PostCash(String money) {
+    private void PostCash(String name, String account, String money) {
         if (!ObjectUtils.isNetworkConnected(getActivity())) {
             ObjectUtils.toast(getActivity(), "网络连接出错了");
             return;
@@ -90,6 +96,8 @@ public class Fragment_Mine_Money_Cash extends Fragment {
         HashMap<String, String> map = new HashMap<>();
         map.put("UID", LoginState.getInstance().getid(getActivity()));
         map.put("UPSW", LoginState.getInstance().getpd(getActivity()));
+        map.put("name", name);
+        map.put("account", account);
         map.put("price", money);
         progressLoading.setVisibility(View.VISIBLE);
         HttpUtils.post(" http://www.shop.example/api/member/cash", map, new CashDataCallback() {

@@ -74,7 +74,7 @@ public class MemberScreensTest extends AppTest {
     }
 
     @Test
-    public void withdrawalFromTheMineTabChecksTheAmountAndLowersTheCommission() {
+    public void withdrawalFromTheMineTabChecksTheFormAndLowersTheCommission() {
         login();
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         click(main.findViewById(R.id.main_tab_mine));
@@ -85,6 +85,12 @@ public class MemberScreensTest extends AppTest {
         assertEquals("88.00", cash.price.getText().toString());
 
         View post = cash.getView().findViewById(R.id.cash_post);
+        click(post);
+        assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
+        cash.cashName.setText("张三");
+        click(post);
+        assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast());
+        cash.cashNum.setText("zhangsan@example.com");
         click(post);
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         cash.cashPrice.setText("100");
