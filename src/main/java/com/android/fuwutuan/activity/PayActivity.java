@@ -240,6 +240,9 @@ public class PayActivity extends BaseActivity implements TextWatcher {
         // The fetch runs on every resume, including right after onCreate. initUI must therefore
         // fill detail_id and the other extras first. Refetching after returning from the address
         // screens picks up a newly added address, and it keeps the quantity currently in the box.
+        if (editNum.getText().toString().trim().equals("")) {
+            editNum.setText("1");
+        }
         buy_num = Integer.parseInt(editNum.getText().toString().trim());
         // 获取网络数据
         Getdata(detail_id, buy_num, "" + typeid, spec, common_id, option);
@@ -381,6 +384,7 @@ public class PayActivity extends BaseActivity implements TextWatcher {
 
                 break;
             case R.id.pay_coupon_store_ll://店铺优惠券
+                if (data == null) break;
                 final PopPaycoupn pop_store = new PopPaycoupn(mcontext, data, pos_use_store);
                 pop_store.show(mcontext.getWindow().getDecorView(), 1);
                 pop_store.setPopListDataClickListener(new PopPaycoupn.OnPopListDataClickListener() {
@@ -418,6 +422,7 @@ public class PayActivity extends BaseActivity implements TextWatcher {
                 });
                 break;
             case R.id.pay_coupon_general_ll://通用优惠券
+                if (data == null) break;
                 final PopPaycoupn pop_general = new PopPaycoupn(mcontext, data, pos_use_general);
                 pop_general.show(mcontext.getWindow().getDecorView(), 0);
                 pop_general.setPopListDataClickListener(new PopPaycoupn.OnPopListDataClickListener() {
@@ -455,6 +460,9 @@ public class PayActivity extends BaseActivity implements TextWatcher {
 
                 break;
             case R.id.pay_post://支付功能
+                if (editNum.getText().toString().trim().equals("")) {
+                    editNum.setText("1");
+                }
                 buy_num = Integer.parseInt(editNum.getText().toString().trim());
                 String msg = payMsgEdit.getText().toString().trim();
                 // addressid stays null until the server returns an address. Without one, the tap
@@ -481,6 +489,7 @@ public class PayActivity extends BaseActivity implements TextWatcher {
      * Recomputes the displayed totals from the team price, quantity and the current discounts.
      */
     private void CalculationPrice(){
+        if (price_team == null) return;
         //计算价格
         //购买总价格
         double price_total = sub(mul(price_team, buy_num) ,Double.parseDouble(coupon_discount_use_store));
@@ -531,13 +540,13 @@ public class PayActivity extends BaseActivity implements TextWatcher {
             buy_num = Integer.parseInt(editNum.getText().toString().trim());
 
             // A count of zero or less is reset to "1", and a count over the limit is clamped to
-            // the limit. The setText call re-enters this watcher with the corrected value, and
-            // that second pass calculates the price.
+            // the limit, or to 1 if the limit is 0. The setText call re-enters this watcher with the
+            // corrected value, and that second pass calculates the price.
             if (buy_num <= 0) {
                 editNum.setText("1");
                 ObjectUtils.toast(mcontext, "数量必须大于0");
-            } else if (buy_num > buy_num_limit) {
-                editNum.setText("" + buy_num_limit);
+            } else if (buy_num > Math.max(buy_num_limit, 1)) {
+                editNum.setText("" + Math.max(buy_num_limit, 1));
                 ObjectUtils.toast(mcontext, "没有更多库存了");
             } else {
 
@@ -594,9 +603,9 @@ public class PayActivity extends BaseActivity implements TextWatcher {
                 @Override
                 public void onResponse(paydetail response, int id) {
 
-                    // Only code 0 is treated as success. Any other code shows the server message
-                    // in the no-data view.
-                    if (response.getCode() == 0) {
+                    // Only code 0 with data is treated as success. Anything else shows the server
+                    // message in the no-data view.
+                    if (response.getCode() == 0 && response.getData() != null) {
                         data = response.getData();
                         if(data!=null){
 
@@ -797,6 +806,7 @@ public class PayActivity extends BaseActivity implements TextWatcher {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         progressLoading.setVisibility(View.GONE);
+                        ObjectUtils.toast(mcontext, "网络连接出错了");
 
                     }
 

@@ -20,10 +20,12 @@ import com.android.fuwutuan.activity.mine.TransparentActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class PayActivityTest extends AppTest {
     private PayActivity activity;
+    private ActivityController<PayActivity> controller;
 
     /** Registers a fresh user, who has no address. */
     private void registerNewUser() {
@@ -42,7 +44,8 @@ public class PayActivityTest extends AppTest {
     private void open(String id, int typeid) {
         Intent intent = new Intent(context, PayActivity.class).putExtra("id", id).putExtra("typeid", typeid)
                 .putExtra("num", "1").putExtra("spec", "").putExtra("common_id", "").putExtra("option", "");
-        activity = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(PayActivity.class, intent).setup();
+        activity = controller.get();
     }
 
     private void load(String id, int typeid) {
@@ -106,6 +109,10 @@ public class PayActivityTest extends AppTest {
         open("1", 1);
         assertEquals(View.VISIBLE, view(R.id.click_resetnetwork).getVisibility());
         assertEquals("网络未连接", ShadowToast.getTextOfLatestToast());
+        click(view(R.id.btn_plus));
+        type(activity.getWindow().getDecorView(), R.id.edit_num, "2");
+        click(view(R.id.pay_coupon_store_ll));
+        assertEquals("1", text(R.id.edit_num));
     }
 
     @Test
@@ -127,6 +134,9 @@ public class PayActivityTest extends AppTest {
         type(activity.getWindow().getDecorView(), R.id.edit_num, "0");
         assertEquals("1 ￥29.9 ￥29.9", text(R.id.edit_num) + " " + totals());
         assertEquals("数量必须大于0", ShadowToast.getTextOfLatestToast());
+        type(activity.getWindow().getDecorView(), R.id.edit_num, "");
+        controller.pause().resume();
+        assertEquals("1", text(R.id.edit_num));
 
         load("5", 5);
         click(view(R.id.btn_plus));
@@ -203,8 +213,10 @@ public class PayActivityTest extends AppTest {
         assertEquals(BaseObject.class.getName(), address.getComponent().getClassName());
         assertEquals("收货地址", address.getStringExtra("title"));
 
+        type(activity.getWindow().getDecorView(), R.id.edit_num, "");
         click(view(R.id.pay_post));
         waitFor(activity::isFinishing);
+        assertEquals("1", text(R.id.edit_num));
         assertEquals("下单成功，请尽快付款", ShadowToast.getTextOfLatestToast());
         click(view(R.id.pay_post));
         waitForToast("订单已失效，请重新下单");

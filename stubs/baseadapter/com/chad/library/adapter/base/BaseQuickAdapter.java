@@ -1,7 +1,8 @@
 /*
  * Stand-in for BaseQuickAdapter (com.chad.library.adapter.base), which no registry serves: a
- * RecyclerView adapter over a list with a header view, a load-more footer, item and item-child
- * clicks (positions counted from the first data row) and a fade-in load animation.
+ * RecyclerView adapter over a list with a header view, a load-more footer (tapped after a failure,
+ * it asks again), item and item-child clicks (positions counted from the first data row) and a
+ * fade-in load animation.
  */
 package com.chad.library.adapter.base;
 
@@ -142,6 +143,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 public void onClick(View v) {
                     if (onItemClickListener != null) {
                         onItemClickListener.onItemClick(BaseQuickAdapter.this, v, holder.getLayoutPosition() - getHeaderLayoutCount());
+                    }
+                }
+            });
+        } else if (viewType == FOOTER) {
+            // 加载失败时点底部重试
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (loadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_FAIL) {
+                        loadMoreComplete();
                     }
                 }
             });

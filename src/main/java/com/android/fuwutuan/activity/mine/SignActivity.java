@@ -79,6 +79,12 @@ public class SignActivity extends BaseActivity {
         time = new TimeCount(60000, 1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        time.cancel();
+    }
+
     private void initUI() {
         loginRadioLogin.setChecked(isCheck);
         //默认是登录界面
@@ -110,7 +116,7 @@ public class SignActivity extends BaseActivity {
     private void PostLogin(String phone, String pd) {
         //判断是否连接网络
         networkConnected = ObjectUtils.isNetworkConnected(SignActivity.this);
-        String address = " http://www.shop.example/api/login/act_login";
+        String address = " https://www.shop.example/api/login/act_login";
         HashMap<String, String> map = new HashMap<>();
         MyLog.e("地址", address);
         map.put("username", phone);
@@ -121,6 +127,7 @@ public class SignActivity extends BaseActivity {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     progress_loading.setVisibility(View.GONE);
+                    ObjectUtils.toast(SignActivity.this, "网络连接出错了");
                 }
 
                 @Override
@@ -149,7 +156,7 @@ public class SignActivity extends BaseActivity {
     private void PostSign(String phone, String code, String pd) {
         //判断是否连接网络
         networkConnected = ObjectUtils.isNetworkConnected(SignActivity.this);
-        String address = " http://www.shop.example/api/login/register";
+        String address = " https://www.shop.example/api/login/register";
         MyLog.e("地址", address);
         if (networkConnected) {
             progress_loading.setVisibility(View.VISIBLE);
@@ -162,12 +169,13 @@ public class SignActivity extends BaseActivity {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     progress_loading.setVisibility(View.GONE);
+                    ObjectUtils.toast(SignActivity.this, "网络连接出错了");
                 }
 
                 @Override
                 public void onResponse(LoginResultData response, int id) {
                     progress_loading.setVisibility(View.GONE);
-                    if (response.getCode() == 0) {
+                    if (response.getCode() == 0 && response.getData() != null) {
                         PostLoginThree(response.getData().getUNAME(), response.getData().getAvatar(), response.getData().getUID() + "",
                                 response.getData().getUPSW());
                     } else {
@@ -186,7 +194,7 @@ public class SignActivity extends BaseActivity {
      * @param phone 手机号
      */
     private void SendCode(String phone) {
-        String address = " http://www.shop.example/api/login/send_verify_code";
+        String address = " https://www.shop.example/api/login/send_verify_code";
         HashMap<String, String> map = new HashMap<>();
         map.put("mobile", phone);
         //判断是否连接网络
@@ -197,6 +205,7 @@ public class SignActivity extends BaseActivity {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     progress_loading.setVisibility(View.GONE);
+                    ObjectUtils.toast(SignActivity.this, "网络连接出错了");
                 }
 
                 @Override

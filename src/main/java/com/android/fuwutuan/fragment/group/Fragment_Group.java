@@ -102,7 +102,7 @@ public class Fragment_Group extends BaseLazyFragment implements BaseQuickAdapter
 
     /**
      * Next main-list page to request, counted from 1. It is reset to 1 on pull refresh and on
-     * retry, and incremented by load-more.
+     * retry, incremented by load-more, and stepped back when a later page fails.
      */
     private int page=1;
     private LayoutInflater inflater;
@@ -158,6 +158,8 @@ public class Fragment_Group extends BaseLazyFragment implements BaseQuickAdapter
     private void ininData() {
         // Ids "1" to "10" are compared as strings in MainSortStartTo. "1", "2" and "5" have their
         // own targets; every other id goes to MainRecommendType.
+        griddata1.clear();
+        griddata2.clear();
         griddata1.add(new MainTabData("秒杀团","1",R.mipmap.main_tab_1));
         griddata1.add(new MainTabData("品牌团","2",R.mipmap.main_tab_2));
         griddata1.add(new MainTabData("试用团","3",R.mipmap.main_tab_3));
@@ -428,9 +430,15 @@ public class Fragment_Group extends BaseLazyFragment implements BaseQuickAdapter
             HttpUtils.get(address,null,new MainListCallback(){
                 @Override
                 public void onError(Call call, Exception e, int id) {
-                    // Both outcomes stop the pull-refresh spinner.
+                    // Both outcomes stop the pull-refresh spinner. As offline, a failed later page
+                    // only marks the footer, and is asked for again by the next load-more.
                     mRefreshLayout.setRefreshing(false);
-                    ObjectUtils.GetDataNet(clickResetnetwork, progress,2);
+                    if (page==1){
+                        ObjectUtils.GetDataNet(clickResetnetwork, progress,2);
+                    }else{
+                        Fragment_Group.this.page--;
+                        adapter.loadMoreFail();
+                    }
                 }
 
                 @Override
@@ -439,8 +447,9 @@ public class Fragment_Group extends BaseLazyFragment implements BaseQuickAdapter
 
                     ObjectUtils.GetDataNet(clickResetnetwork, progress,1);
                     // A non-zero code shows the no-data panel with the server's message and leaves
-                    // the rows untouched.
+                    // the rows untouched. The next code 0 hides the panel again.
                     if (response.getCode()==0){
+                        noData.setVisibility(View.GONE);
                         List<MainList.MainListdata.Mainlistdata> list = response.getData().getList();
                         // Only a null list on page 1 shows the no-data panel. An empty list on any
                         // page, or a null list on a later page, ends load-more instead.
@@ -499,10 +508,12 @@ public class Fragment_Group extends BaseLazyFragment implements BaseQuickAdapter
                 }
             });
         }else{
-            // The full-screen retry panel is used only for page 1. Later pages keep their rows and
-            // only mark the footer as failed.
+            // The full-screen retry panel is used only for page 1. Later pages keep their rows, only
+            // mark the footer as failed, and are asked for again by the next load-more.
             if (page==1){
                 ObjectUtils.GetDataNet(clickResetnetwork, progress,2);
+            }else{
+                Fragment_Group.this.page--;
             }
             ObjectUtils.toast(mcontext,"网络未连接");
             adapter.loadMoreFail();
@@ -525,18 +536,18 @@ public class Fragment_Group extends BaseLazyFragment implements BaseQuickAdapter
             HttpUtils.get(address,null,new MainListCallback(){
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    progress_hot.setVisibility(View.VISIBLE);
+                    progress_hot_tv.setText("点击重新刷新");
                 }
                 @Override
                 public void onResponse(MainList response, int id) {
 
-                    // The list is cleared first, but the row is redrawn only when new items
-                    // arrived.
+                    // The list is cleared first, and the row is redrawn whatever arrived.
                     listdatahot.clear();
                     if (response.getData()!=null){
                         if (response.getData().getList()!=null){
                             if (response.getData().getList().size()>0) {
                                 listdatahot.addAll(response.getData().getList());
-                                tabrow.updateUI();
                             }
                         }
 
@@ -544,6 +555,7 @@ public class Fragment_Group extends BaseLazyFragment implements BaseQuickAdapter
                         tabrow.setVisibility(View.VISIBLE);
                         progress_hot.setVisibility(View.GONE);
                     }
+                    tabrow.updateUI();
                 }
             });
         }else {

@@ -109,14 +109,31 @@ public class Fragment_GroupTest extends AppTest {
         assertEquals(23, rows());
     }
 
+    /** Taps the failed footer and checks that the retry brings page 2. */
+    private void retryLoadsPageTwo() {
+        click(row(list.getAdapter().getItemCount() - 1));
+        waitFor(() -> rows() == 20);
+        assertEquals("秒杀团 保温杯 11号", text(row(11), R.id.main_list_item_title));
+    }
+
     @Test
-    public void offlineLoadMoreMarksTheFooterFailed() {
+    public void failedLoadMoreMarksTheFooterAndATapRetriesTheSamePage() throws Exception {
         open();
         waitFor(() -> rows() == 10);
         offline();
         waitFor(() -> footerShows(R.id.load_more_fail));
         assertEquals("网络未连接", ShadowToast.getTextOfLatestToast());
         assertEquals(10, rows());
+        online();
+        retryLoadsPageTwo();
+
+        open();
+        waitFor(() -> rows() == 10);
+        api.stop();
+        waitFor(() -> footerShows(R.id.load_more_fail));
+        assertEquals(View.GONE, find(R.id.click_resetnetwork).getVisibility());
+        api = standin.ApiServer.start();
+        retryLoadsPageTwo();
     }
 
     @Test
@@ -212,5 +229,7 @@ public class Fragment_GroupTest extends AppTest {
         waitFor(() -> find(R.id.no_data).getVisibility() == View.VISIBLE);
         assertEquals("页码不正确", ((TextView) find(R.id.no_data_tv)).getText().toString());
         assertEquals(10, rows());
+        pullToRefresh();
+        waitFor(() -> find(R.id.no_data).getVisibility() == View.GONE);
     }
 }
