@@ -22,21 +22,21 @@ import com.mcxtzhang.nestlistview.NestFullListView;
 public class PayActivity_ViewBinding<T extends PayActivity> implements Unbinder {
   protected T target;
 
-  private View view2131689900;
+  private View viewPayAddressLl;
 
-  private View view2131689907;
+  private View viewPayAddressAddLl;
 
-  private View view2131689914;
+  private View viewBtnMinus;
 
-  private View view2131689921;
+  private View viewBtnPlus;
 
-  private View view2131689928;
+  private View viewPayPost;
 
-  private View view2131689935;
+  private View viewPayAddressSelfLl;
 
-  private View view2131689942;
+  private View viewPayCouponGeneralLl;
 
-  private View view2131689949;
+  private View viewPayCouponStoreLl;
 
   public PayActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -46,7 +46,7 @@ public class PayActivity_ViewBinding<T extends PayActivity> implements Unbinder 
     target.payAddressAddress = finder.findRequiredViewAsType(source, R.id.pay_address_address, "field 'payAddressAddress'", TextView.class);
     view = finder.findRequiredView(source, R.id.pay_address_ll, "field 'payAddressLl' and method 'onClick'");
     target.payAddressLl = finder.castView(view, R.id.pay_address_ll, "field 'payAddressLl'", LinearLayout.class);
-    view2131689900 = view;
+    viewPayAddressLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class PayActivity_ViewBinding<T extends PayActivity> implements Unbinder 
     });
     view = finder.findRequiredView(source, R.id.pay_address_add_ll, "field 'payAddressAddLl' and method 'onClick'");
     target.payAddressAddLl = finder.castView(view, R.id.pay_address_add_ll, "field 'payAddressAddLl'", LinearLayout.class);
-    view2131689907 = view;
+    viewPayAddressAddLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class PayActivity_ViewBinding<T extends PayActivity> implements Unbinder 
     target.payPriceDepositLl = finder.findRequiredViewAsType(source, R.id.pay_price_deposit_ll, "field 'payPriceDepositLl'", LinearLayout.class);
     view = finder.findRequiredView(source, R.id.btn_minus, "field 'btnMinus' and method 'onClick'");
     target.btnMinus = finder.castView(view, R.id.btn_minus, "field 'btnMinus'", Button.class);
-    view2131689914 = view;
+    viewBtnMinus = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class PayActivity_ViewBinding<T extends PayActivity> implements Unbinder 
     });
     view = finder.findRequiredView(source, R.id.btn_plus, "field 'btnPlus' and method 'onClick'");
     target.btnPlus = finder.castView(view, R.id.btn_plus, "field 'btnPlus'", Button.class);
-    view2131689921 = view;
+    viewBtnPlus = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class PayActivity_ViewBinding<T extends PayActivity> implements Unbinder 
     target.payMsgEdit = finder.findRequiredViewAsType(source, R.id.pay_msg_edit, "field 'payMsgEdit'", EditText.class);
     view = finder.findRequiredView(source, R.id.pay_post, "field 'payPost' and method 'onClick'");
     target.payPost = finder.castView(view, R.id.pay_post, "field 'payPost'", TextView.class);
-    view2131689928 = view;
+    viewPayPost = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,7 +116,7 @@ public class PayActivity_ViewBinding<T extends PayActivity> implements Unbinder 
     target.pay_address_take_ll = finder.findRequiredViewAsType(source, R.id.pay_address_take_ll, "field 'pay_address_take_ll'", FrameLayout.class);
     view = finder.findRequiredView(source, R.id.pay_address_self_ll, "field 'payAddressSelfLl' and method 'onClick'");
     target.payAddressSelfLl = finder.castView(view, R.id.pay_address_self_ll, "field 'payAddressSelfLl'", NestFullListView.class);
-    view2131689935 = view;
+    viewPayAddressSelfLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -127,7 +127,7 @@ public class PayActivity_ViewBinding<T extends PayActivity> implements Unbinder 
     target.payCouponGeneralTv = finder.findRequiredViewAsType(source, R.id.pay_coupon_general_tv, "field 'payCouponGeneralTv'", TextView.class);
     view = finder.findRequiredView(source, R.id.pay_coupon_general_ll, "field 'payCouponGeneralLl' and method 'onClick'");
     target.payCouponGeneralLl = finder.castView(view, R.id.pay_coupon_general_ll, "field 'payCouponGeneralLl'", LinearLayout.class);
-    view2131689942 = view;
+    viewPayCouponGeneralLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -137,7 +137,7 @@ public class PayActivity_ViewBinding<T extends PayActivity> implements Unbinder 
     target.payCouponStoreTv = finder.findRequiredViewAsType(source, R.id.pay_coupon_store_tv, "field 'payCouponStoreTv'", TextView.class);
     view = finder.findRequiredView(source, R.id.pay_coupon_store_ll, "field 'payCouponStoreLl' and method 'onClick'");
     target.payCouponStoreLl = finder.castView(view, R.id.pay_coupon_store_ll, "field 'payCouponStoreLl'", LinearLayout.class);
-    view2131689949 = view;
+    viewPayCouponStoreLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -194,22 +194,22 @@ public class PayActivity_ViewBinding<T extends PayActivity> implements Unbinder 
     target.payCouponTeamerTv = null;
     target.payCouponTeamerLl = null;
 
-    view2131689900.setOnClickListener(null);
-    view2131689900 = null;
-    view2131689907.setOnClickListener(null);
-    view2131689907 = null;
-    view2131689914.setOnClickListener(null);
-    view2131689914 = null;
-    view2131689921.setOnClickListener(null);
-    view2131689921 = null;
-    view2131689928.setOnClickListener(null);
-    view2131689928 = null;
-    view2131689935.setOnClickListener(null);
-    view2131689935 = null;
-    view2131689942.setOnClickListener(null);
-    view2131689942 = null;
-    view2131689949.setOnClickListener(null);
-    view2131689949 = null;
+    viewPayAddressLl.setOnClickListener(null);
+    viewPayAddressLl = null;
+    viewPayAddressAddLl.setOnClickListener(null);
+    viewPayAddressAddLl = null;
+    viewBtnMinus.setOnClickListener(null);
+    viewBtnMinus = null;
+    viewBtnPlus.setOnClickListener(null);
+    viewBtnPlus = null;
+    viewPayPost.setOnClickListener(null);
+    viewPayPost = null;
+    viewPayAddressSelfLl.setOnClickListener(null);
+    viewPayAddressSelfLl = null;
+    viewPayCouponGeneralLl.setOnClickListener(null);
+    viewPayCouponGeneralLl = null;
+    viewPayCouponStoreLl.setOnClickListener(null);
+    viewPayCouponStoreLl = null;
 
     this.target = null;
   }

@@ -14,7 +14,7 @@ import com.android.fuwutuan.R;
 public class Fragment4_ViewBinding<T extends Fragment4> implements Unbinder {
   protected T target;
 
-  private View view2131690279;
+  private View viewClickResetnetworkRefresh;
 
   public Fragment4_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
@@ -24,7 +24,7 @@ public class Fragment4_ViewBinding<T extends Fragment4> implements Unbinder {
     target.noDataTv = finder.findRequiredViewAsType(source, R.id.no_data_tv, "field 'noDataTv'", TextView.class);
     target.noData = finder.findRequiredViewAsType(source, R.id.no_data, "field 'noData'", RelativeLayout.class);
     View view = finder.findRequiredView(source, R.id.click_resetnetwork_refresh, "method 'onClick'");
-    view2131690279 = view;
+    viewClickResetnetworkRefresh = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,8 +43,8 @@ public class Fragment4_ViewBinding<T extends Fragment4> implements Unbinder {
     target.noDataTv = null;
     target.noData = null;
 
-    view2131690279.setOnClickListener(null);
-    view2131690279 = null;
+    viewClickResetnetworkRefresh.setOnClickListener(null);
+    viewClickResetnetworkRefresh = null;
 
     this.target = null;
   }

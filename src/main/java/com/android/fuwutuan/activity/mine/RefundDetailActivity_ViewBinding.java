@@ -20,21 +20,21 @@ import com.android.fuwutuan.view.MyGridView;
 public class RefundDetailActivity_ViewBinding<T extends RefundDetailActivity> implements Unbinder {
   protected T target;
 
-  private View view2131689734;
+  private View viewLlDetailBack;
 
-  private View view2131689735;
+  private View viewLlDetailContact;
 
-  private View view2131689746;
+  private View viewPost;
 
-  private View view2131689748;
+  private View viewServiceApply;
 
-  private View view2131689749;
+  private View viewResultApply;
 
-  private View view2131689752;
+  private View viewPhoto;
 
-  private View view2131689646;
+  private View viewMainTopBack;
 
-  private View view2131690279;
+  private View viewClickResetnetworkRefresh;
 
   public RefundDetailActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -46,7 +46,7 @@ public class RefundDetailActivity_ViewBinding<T extends RefundDetailActivity> im
     target.llDetailStautsReason = finder.findRequiredViewAsType(source, R.id.ll_detail_stauts_reason, "field 'llDetailStautsReason'", TextView.class);
     view = finder.findRequiredView(source, R.id.ll_detail_back, "field 'llDetailBack' and method 'onClick'");
     target.llDetailBack = finder.castView(view, R.id.ll_detail_back, "field 'llDetailBack'", TextView.class);
-    view2131689734 = view;
+    viewLlDetailBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class RefundDetailActivity_ViewBinding<T extends RefundDetailActivity> im
     });
     view = finder.findRequiredView(source, R.id.ll_detail_contact, "field 'llDetailContact' and method 'onClick'");
     target.llDetailContact = finder.castView(view, R.id.ll_detail_contact, "field 'llDetailContact'", TextView.class);
-    view2131689735 = view;
+    viewLlDetailContact = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class RefundDetailActivity_ViewBinding<T extends RefundDetailActivity> im
     target.llExpressTvLl = finder.findRequiredViewAsType(source, R.id.ll_express_tv_ll, "field 'llExpressTvLl'", LinearLayout.class);
     view = finder.findRequiredView(source, R.id.post, "field 'post' and method 'onClick'");
     target.post = finder.castView(view, R.id.post, "field 'post'", Button.class);
-    view2131689746 = view;
+    viewPost = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class RefundDetailActivity_ViewBinding<T extends RefundDetailActivity> im
     target.llExpress = finder.findRequiredViewAsType(source, R.id.ll_express, "field 'llExpress'", ScrollView.class);
     view = finder.findRequiredView(source, R.id.service_apply, "field 'serviceApply' and method 'onClick'");
     target.serviceApply = finder.castView(view, R.id.service_apply, "field 'serviceApply'", TextView.class);
-    view2131689748 = view;
+    viewServiceApply = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class RefundDetailActivity_ViewBinding<T extends RefundDetailActivity> im
     });
     view = finder.findRequiredView(source, R.id.result_apply, "field 'resultApply' and method 'onClick'");
     target.resultApply = finder.castView(view, R.id.result_apply, "field 'resultApply'", TextView.class);
-    view2131689749 = view;
+    viewResultApply = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class RefundDetailActivity_ViewBinding<T extends RefundDetailActivity> im
     target.gridphoto = finder.findRequiredViewAsType(source, R.id.gridphoto, "field 'gridphoto'", MyGridView.class);
     view = finder.findRequiredView(source, R.id.photo, "field 'photo' and method 'onClick'");
     target.photo = finder.castView(view, R.id.photo, "field 'photo'", Button.class);
-    view2131689752 = view;
+    viewPhoto = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,7 +118,7 @@ public class RefundDetailActivity_ViewBinding<T extends RefundDetailActivity> im
     target.noData = finder.findRequiredViewAsType(source, R.id.no_data, "field 'noData'", RelativeLayout.class);
     target.progressLoading = finder.findRequiredViewAsType(source, R.id.progress_loading, "field 'progressLoading'", FrameLayout.class);
     view = finder.findRequiredView(source, R.id.main_top_back, "method 'onClick'");
-    view2131689646 = view;
+    viewMainTopBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,7 +126,7 @@ public class RefundDetailActivity_ViewBinding<T extends RefundDetailActivity> im
       }
     });
     view = finder.findRequiredView(source, R.id.click_resetnetwork_refresh, "method 'onClick'");
-    view2131690279 = view;
+    viewClickResetnetworkRefresh = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -170,22 +170,22 @@ public class RefundDetailActivity_ViewBinding<T extends RefundDetailActivity> im
     target.noData = null;
     target.progressLoading = null;
 
-    view2131689734.setOnClickListener(null);
-    view2131689734 = null;
-    view2131689735.setOnClickListener(null);
-    view2131689735 = null;
-    view2131689746.setOnClickListener(null);
-    view2131689746 = null;
-    view2131689748.setOnClickListener(null);
-    view2131689748 = null;
-    view2131689749.setOnClickListener(null);
-    view2131689749 = null;
-    view2131689752.setOnClickListener(null);
-    view2131689752 = null;
-    view2131689646.setOnClickListener(null);
-    view2131689646 = null;
-    view2131690279.setOnClickListener(null);
-    view2131690279 = null;
+    viewLlDetailBack.setOnClickListener(null);
+    viewLlDetailBack = null;
+    viewLlDetailContact.setOnClickListener(null);
+    viewLlDetailContact = null;
+    viewPost.setOnClickListener(null);
+    viewPost = null;
+    viewServiceApply.setOnClickListener(null);
+    viewServiceApply = null;
+    viewResultApply.setOnClickListener(null);
+    viewResultApply = null;
+    viewPhoto.setOnClickListener(null);
+    viewPhoto = null;
+    viewMainTopBack.setOnClickListener(null);
+    viewMainTopBack = null;
+    viewClickResetnetworkRefresh.setOnClickListener(null);
+    viewClickResetnetworkRefresh = null;
 
     this.target = null;
   }

@@ -18,11 +18,11 @@ import com.android.fuwutuan.R;
 public class SignActivity_ViewBinding<T extends SignActivity> implements Unbinder {
   protected T target;
 
-  private View view2131689760;
+  private View viewBack;
 
-  private View view2131689632;
+  private View viewLlSignCodeSend;
 
-  private View view2131689768;
+  private View viewLogin;
 
   public SignActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -30,7 +30,7 @@ public class SignActivity_ViewBinding<T extends SignActivity> implements Unbinde
     View view;
     view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
     target.back = finder.castView(view, R.id.back, "field 'back'", ImageView.class);
-    view2131689760 = view;
+    viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class SignActivity_ViewBinding<T extends SignActivity> implements Unbinde
     target.llSignCode = finder.findRequiredViewAsType(source, R.id.ll_sign_code, "field 'llSignCode'", EditText.class);
     view = finder.findRequiredView(source, R.id.ll_sign_code_send, "field 'llSignCodeSend' and method 'onClick'");
     target.llSignCodeSend = finder.castView(view, R.id.ll_sign_code_send, "field 'llSignCodeSend'", TextView.class);
-    view2131689632 = view;
+    viewLlSignCodeSend = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class SignActivity_ViewBinding<T extends SignActivity> implements Unbinde
     target.progress_loading = finder.findRequiredViewAsType(source, R.id.progress_loading, "field 'progress_loading'", FrameLayout.class);
     view = finder.findRequiredView(source, R.id.login, "field 'login' and method 'onClick'");
     target.login = finder.castView(view, R.id.login, "field 'login'", TextView.class);
-    view2131689768 = view;
+    viewLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,12 +88,12 @@ public class SignActivity_ViewBinding<T extends SignActivity> implements Unbinde
     target.progress_loading = null;
     target.login = null;
 
-    view2131689760.setOnClickListener(null);
-    view2131689760 = null;
-    view2131689632.setOnClickListener(null);
-    view2131689632 = null;
-    view2131689768.setOnClickListener(null);
-    view2131689768 = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewLlSignCodeSend.setOnClickListener(null);
+    viewLlSignCodeSend = null;
+    viewLogin.setOnClickListener(null);
+    viewLogin = null;
 
     this.target = null;
   }
