@@ -205,7 +205,7 @@ public class GoodsDetailActivity extends BaseActivity {
             ObjectUtils.GetDataNet(clickResetnetwork, progress, 4);
             return;
         }
-        String address = " http://www.shop.example/api/goods/detail?id=" + id;
+        String address = "http://www.shop.example/api/goods/detail?id=" + id;
         MyLog.e("商品详情", address);
         HttpUtils.get(address, null, new GoodsDetailCallback() {
             @Override

@@ -566,7 +566,7 @@ public class PayActivity extends BaseActivity implements TextWatcher {
 
             String getid = LoginState.getInstance().getid(mcontext);
             String getpd = LoginState.getInstance().getpd(mcontext);
-            final String address = " https://www.shop.example/api/order/check" + "?id=" + id
+            final String address = "https://www.shop.example/api/order/check" + "?id=" + id
                     + "&num=" + num
                     + "&typeid=" + typeid
                     + "&spec=" + spec
@@ -787,7 +787,7 @@ public class PayActivity extends BaseActivity implements TextWatcher {
             progressLoading.setVisibility(View.VISIBLE);
 
             {
-                String address = " https://www.shop.example/api/order/done";
+                String address = "https://www.shop.example/api/order/done";
 
                 HashMap<String, String> map = new HashMap<String, String>();
                 //拼装参数

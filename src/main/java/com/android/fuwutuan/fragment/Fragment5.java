@@ -131,7 +131,7 @@ public class Fragment5 extends Fragment implements MainActivity.DataChange {
 
     //获取订单和消息数量
     private void GetDataNumber() {
-        String address = " https://www.mall.example/api/member/index";
+        String address = "https://www.mall.example/api/member/index";
         MyLog.e("地址", address);
         networkConnected = ObjectUtils.isNetworkConnected(mcontext);
         if (networkConnected) {

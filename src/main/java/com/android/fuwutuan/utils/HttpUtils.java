@@ -54,7 +54,6 @@ public class HttpUtils {
 
     private static String address(String url) {
         String server = System.getProperty(SERVER);
-        url = url.trim();
         return server == null ? url : url.replaceFirst("^https?://[^/]+", server);
     }
 

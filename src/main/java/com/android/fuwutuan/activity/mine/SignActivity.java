@@ -116,7 +116,7 @@ public class SignActivity extends BaseActivity {
     private void PostLogin(String phone, String pd) {
         //判断是否连接网络
         networkConnected = ObjectUtils.isNetworkConnected(SignActivity.this);
-        String address = " https://www.shop.example/api/login/act_login";
+        String address = "https://www.shop.example/api/login/act_login";
         HashMap<String, String> map = new HashMap<>();
         MyLog.e("地址", address);
         map.put("username", phone);
@@ -156,7 +156,7 @@ public class SignActivity extends BaseActivity {
     private void PostSign(String phone, String code, String pd) {
         //判断是否连接网络
         networkConnected = ObjectUtils.isNetworkConnected(SignActivity.this);
-        String address = " https://www.shop.example/api/login/register";
+        String address = "https://www.shop.example/api/login/register";
         MyLog.e("地址", address);
         if (networkConnected) {
             progress_loading.setVisibility(View.VISIBLE);
@@ -194,7 +194,7 @@ public class SignActivity extends BaseActivity {
      * @param phone 手机号
      */
     private void SendCode(String phone) {
-        String address = " https://www.shop.example/api/login/send_verify_code";
+        String address = "https://www.shop.example/api/login/send_verify_code";
         HashMap<String, String> map = new HashMap<>();
         map.put("mobile", phone);
         //判断是否连接网络

@@ -394,7 +394,7 @@ public class Fragment_Group extends BaseLazyFragment implements BaseQuickAdapter
 
     private void GetDataBanner() {
         //banner
-        String address=" http://www.shop.example/api/home/banner";
+        String address="http://www.shop.example/api/home/banner";
         MyLog.e("地址",address);
         HttpUtils.get(address,null,new BannerCallback(){
             @Override
@@ -424,7 +424,7 @@ public class Fragment_Group extends BaseLazyFragment implements BaseQuickAdapter
 
         // Checked on every call, since load-more can fire long after initData.
         networkConnected = ObjectUtils.isNetworkConnected(mcontext);
-        String address=" http://www.shop.example/api/goods/lists?page="+page;
+        String address="http://www.shop.example/api/goods/lists?page="+page;
         MyLog.e("主页列表",address);
         if (networkConnected){
             HttpUtils.get(address,null,new MainListCallback(){
@@ -531,7 +531,7 @@ public class Fragment_Group extends BaseLazyFragment implements BaseQuickAdapter
 
         if (networkConnected){
             // Fixed query for at most 10 "best" items; it is not paged.
-            String address=" http://www.shop.example/api/goods/lists?best=1&size=10";
+            String address="http://www.shop.example/api/goods/lists?best=1&size=10";
             MyLog.e("地址",address);
             HttpUtils.get(address,null,new MainListCallback(){
                 @Override

@@ -89,7 +89,7 @@ public class Fragment_Mine_Money extends Fragment {
         HashMap<String, String> header = new HashMap<>();
         header.put("UID", LoginState.getInstance().getid(getActivity()));
         header.put("UPSW", LoginState.getInstance().getpd(getActivity()));
-        HttpUtils.get(" https://www.mall.example/api/member/index", header, null, new MemberInfoDataCallback() {
+        HttpUtils.get("https://www.mall.example/api/member/index", header, null, new MemberInfoDataCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 mRefreshLayout.setRefreshing(false);

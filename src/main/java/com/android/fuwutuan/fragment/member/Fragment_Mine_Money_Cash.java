@@ -100,7 +100,7 @@ public class Fragment_Mine_Money_Cash extends Fragment {
         map.put("account", account);
         map.put("price", money);
         progressLoading.setVisibility(View.VISIBLE);
-        HttpUtils.post(" http://www.shop.example/api/member/cash", map, new CashDataCallback() {
+        HttpUtils.post("http://www.shop.example/api/member/cash", map, new CashDataCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 progressLoading.setVisibility(View.GONE);
