@@ -786,42 +786,40 @@ public class PayActivity extends BaseActivity implements TextWatcher {
             // The loader stays visible until either callback hides it.
             progressLoading.setVisibility(View.VISIBLE);
 
-            {
-                String address = "https://www.shop.example/api/order/done";
+            String address = "https://www.shop.example/api/order/done";
 
-                HashMap<String, String> map = new HashMap<String, String>();
-                //拼装参数
-                map.put("token", token);
-                map.put("num", "" + num);
-                map.put("address_id", address_id);
-                map.put("express_id", express_id);
-                map.put("take_address_id", take_address_id);
-                map.put("pay_id", pay_id);
-                map.put("coupon_id", coupon_id);
-                // The store coupon is sent under the key "coupon_id_sid".
-                map.put("coupon_id_sid", coupon_id_store);
-                map.put("order_tip", order_tip);
+            HashMap<String, String> map = new HashMap<String, String>();
+            //拼装参数
+            map.put("token", token);
+            map.put("num", "" + num);
+            map.put("address_id", address_id);
+            map.put("express_id", express_id);
+            map.put("take_address_id", take_address_id);
+            map.put("pay_id", pay_id);
+            map.put("coupon_id", coupon_id);
+            // The store coupon is sent under the key "coupon_id_sid".
+            map.put("coupon_id_sid", coupon_id_store);
+            map.put("order_tip", order_tip);
 
-                HttpUtils.post(address, map, new paydoneCallback() {
-                    @Override
-                    public void onError(Call call, Exception e, int i) {
-                        progressLoading.setVisibility(View.GONE);
-                        ObjectUtils.toast(mcontext, "网络连接出错了");
+            HttpUtils.post(address, map, new paydoneCallback() {
+                @Override
+                public void onError(Call call, Exception e, int i) {
+                    progressLoading.setVisibility(View.GONE);
+                    ObjectUtils.toast(mcontext, "网络连接出错了");
 
+                }
+
+                @Override
+                public void onResponse(paydone response, int i) {
+                    progressLoading.setVisibility(View.GONE);
+                    // The screen closes only on code 0. The server message is shown in both
+                    // cases.
+                    if (response.getCode() == 0) {
+                        PayActivity.this.finish();
                     }
-
-                    @Override
-                    public void onResponse(paydone response, int i) {
-                        progressLoading.setVisibility(View.GONE);
-                        // The screen closes only on code 0. The server message is shown in both
-                        // cases.
-                        if (response.getCode() == 0) {
-                            PayActivity.this.finish();
-                        }
-                        ObjectUtils.toast(mcontext, response.getMsg());
-                    }
-                });
-            }
+                    ObjectUtils.toast(mcontext, response.getMsg());
+                }
+            });
 
         } else {
             ObjectUtils.toast(mcontext, "网络未连接");
