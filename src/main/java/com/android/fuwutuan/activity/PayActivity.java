@@ -607,67 +607,63 @@ public class PayActivity extends BaseActivity implements TextWatcher {
                     // message in the no-data view.
                     if (response.getCode() == 0 && response.getData() != null) {
                         data = response.getData();
-                        if(data!=null){
+                        if (data.getAddress() != null) {
+                            payAddressLl.setVisibility(View.VISIBLE);
+                            payAddressAddLl.setVisibility(View.GONE);
+                            payAddressNameaphone.setText(data.getAddress().getName() + "," + data.getAddress().getMobile());
+                            payAddressAddress.setText(data.getAddress().getArea()+data.getAddress().getAddress());
 
-                            if (data.getAddress() != null) {
-                                payAddressLl.setVisibility(View.VISIBLE);
-                                payAddressAddLl.setVisibility(View.GONE);
-                                payAddressNameaphone.setText(data.getAddress().getName() + "," + data.getAddress().getMobile());
-                                payAddressAddress.setText(data.getAddress().getArea()+data.getAddress().getAddress());
+                            // Setting addressid here is what allows the pay button to submit
+                            // the order.
+                            addressid = ""+data.getAddress().getId();
 
-                                // Setting addressid here is what allows the pay button to submit
-                                // the order.
-                                addressid = ""+data.getAddress().getId();
-
-                            } else {
-                                payAddressAddLl.setVisibility(View.VISIBLE);
-                                payAddressLl.setVisibility(View.GONE);
-                            }
-
-                            // setFlags replaces all paint flags, so anti-aliasing is set again
-                            // alongside the strike-through.
-                            payGoodsPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-                            //设置商品信息
-                            payGoodsTitle.setText(data.getGoods().getName() );
-
-                            String store_name = data.getStore_name();
-                            if(store_name!=null){
-                                payGoodsStoreName.setText(""+store_name);
-                            }else{
-                                payGoodsStoreName.setText("好物汇自营");
-                            }
-                            ObjectUtils.photo(mcontext, data.getGoods().getImg_cover(), payGoodsThumb);
-                            payGoodsPrice.setText("￥" + data.getGoods().getMarket_price());
-                            Object goods_spec = data.getGoods().getGoods_spec();
-                            if(goods_spec!=null){
-                                // The spec is cast to String, so a non-string value would throw
-                                // ClassCastException.
-                                payGoodsPriceSpec.setText((String)goods_spec);
-                            }
-
-                            //团价
-                            price_team = Double.parseDouble(data.getGoods().getPrice());
-                            payGoodsPriceTeam.setText("￥" +String.valueOf(price_team));
-
-                            //限购数量
-                            buy_num_limit = data.getGoods().getBuy_num_limit();
-
-                            price_pay = Double.parseDouble(data.getGoods().getSubtotal());
-                            String discount_amount = data.getGoods().getDiscount_amount();
-                            // A null, "0.00" or "0" amount all mean no team-member discount, and
-                            // that row is hidden.
-                            if(discount_amount==null||discount_amount.equals("0.00")||discount_amount.equals("0")){
-                                discount_teamer = 0;
-
-                                payCouponTeamerLl.setVisibility(View.GONE);
-                            }else{
-                                payCouponTeamerLl.setVisibility(View.VISIBLE);
-                                discount_teamer = Double.parseDouble(discount_amount);
-                            }
-
-                            payCouponTeamerTv.setText("-￥"+ discount_teamer);
-
+                        } else {
+                            payAddressAddLl.setVisibility(View.VISIBLE);
+                            payAddressLl.setVisibility(View.GONE);
                         }
+
+                        // setFlags replaces all paint flags, so anti-aliasing is set again
+                        // alongside the strike-through.
+                        payGoodsPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                        //设置商品信息
+                        payGoodsTitle.setText(data.getGoods().getName() );
+
+                        String store_name = data.getStore_name();
+                        if(store_name!=null){
+                            payGoodsStoreName.setText(""+store_name);
+                        }else{
+                            payGoodsStoreName.setText("好物汇自营");
+                        }
+                        ObjectUtils.photo(mcontext, data.getGoods().getImg_cover(), payGoodsThumb);
+                        payGoodsPrice.setText("￥" + data.getGoods().getMarket_price());
+                        Object goods_spec = data.getGoods().getGoods_spec();
+                        if(goods_spec!=null){
+                            // The spec is cast to String, so a non-string value would throw
+                            // ClassCastException.
+                            payGoodsPriceSpec.setText((String)goods_spec);
+                        }
+
+                        //团价
+                        price_team = Double.parseDouble(data.getGoods().getPrice());
+                        payGoodsPriceTeam.setText("￥" +String.valueOf(price_team));
+
+                        //限购数量
+                        buy_num_limit = data.getGoods().getBuy_num_limit();
+
+                        price_pay = Double.parseDouble(data.getGoods().getSubtotal());
+                        String discount_amount = data.getGoods().getDiscount_amount();
+                        // A null, "0.00" or "0" amount all mean no team-member discount, and
+                        // that row is hidden.
+                        if(discount_amount==null||discount_amount.equals("0.00")||discount_amount.equals("0")){
+                            discount_teamer = 0;
+
+                            payCouponTeamerLl.setVisibility(View.GONE);
+                        }else{
+                            payCouponTeamerLl.setVisibility(View.VISIBLE);
+                            discount_teamer = Double.parseDouble(discount_amount);
+                        }
+
+                        payCouponTeamerTv.setText("-￥"+ discount_teamer);
 
 
                         // The first total shown is the server's subtotal. Local calculation starts
